@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit 1.8.8 server API (see README): not the real server, only what MinecraftMoreRealistic calls.
+package org.bukkit.event;
+
+public abstract class Event {
+}

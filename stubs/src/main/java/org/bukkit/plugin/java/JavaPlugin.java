@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit 1.8.8 server API (see README): not the real server, only what MinecraftMoreRealistic calls.
+package org.bukkit.plugin.java;
+
+public abstract class JavaPlugin {
+	public void onLoad() {
+	}
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+}
