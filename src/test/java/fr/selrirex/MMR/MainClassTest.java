@@ -29,6 +29,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -49,14 +50,23 @@ public class MainClassTest {
 		System.setOut(new PrintStream(console, true));
 		plugin.onLoad();
 		plugin.onEnable();
+		System.setOut(out);
+	}
+
+	// Le serveur désactive le plugin après tous les tests
+	@AfterClass
+	public static void disable() {
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(console, true));
 		plugin.onDisable();
 		System.setOut(out);
+		assertTrue(console.toString().endsWith("[MinecraftMoreRealistic] is Stop."));
 	}
 
 	@Test
 	public void startsFromPluginYmlAndRegistersPlanksRecipe() {
 		assertTrue(plugin instanceof MainClass);
-		assertEquals("[MinecraftMoreRealistic] is Load.[MinecraftMoreRealistic] is Start.[MinecraftMoreRealistic] is Stop.", console.toString());
+		assertTrue(console.toString().startsWith("[MinecraftMoreRealistic] is Load.[MinecraftMoreRealistic] is Start."));
 		assertEquals(1, Bukkit.getRecipes().size());
 		ShapedRecipe recipe = Bukkit.getRecipes().get(0);
 		assertEquals(Material.WOOD, recipe.getResult().getType());
