@@ -147,6 +147,20 @@ public class MainClassTest {
 		assertTrue(player.getSounds().isEmpty());
 	}
 
+	// Une casse déjà annulée par un autre plugin (zone protégée) ne change ni le bloc ni les objets
+	@Test
+	public void breaksCancelledByAnotherPluginAreLeftAlone() {
+		for (Material type : new Material[] { Material.GRASS, Material.CROPS, Material.CARROT, Material.POTATO }) {
+			Block block = block(type, 7);
+			player.setItemInHand(new ItemStack(Material.IRON_HOE));
+			BlockBreakEvent event = new BlockBreakEvent(block, player);
+			event.setCancelled(true);
+			Bukkit.getPluginManager().callEvent(event);
+			assertEquals(type, block.getType());
+		}
+		assertTrue(world.getDrops().isEmpty());
+	}
+
 	@Test
 	public void creativeBreaksAreNeverCancelledNorGivenDrops() {
 		player.setGameMode(GameMode.CREATIVE);

@@ -16,7 +16,7 @@ public class BreakBlockCARROT implements Listener {
 //-----------------------------------------------------------------------------------------------------
 /////////////////////////////					BREAK BLOCK CARROT	 		        ////////////////////////////////////
 //-----------------------------------------------------------------------------------------------------
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onBreak(BlockBreakEvent e) {
 		
 			Block b = e.getBlock();

@@ -16,7 +16,7 @@ public class BreakBlockCROPS implements Listener {
 //-----------------------------------------------------------------------------------------------------
 /////////////////////////////					BREAK BLOCK CROPS	 		        ////////////////////////////////////
 //-----------------------------------------------------------------------------------------------------
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onBreak(BlockBreakEvent e) {
 		
 			Block b = e.getBlock();

@@ -17,7 +17,7 @@ public class BreakBlockGRASS implements Listener {
 //-----------------------------------------------------------------------------------------------------
 	/////////////////////////////              BREAK BLOC GRASS  	        ////////////////////////////////////
 	//-----------------------------------------------------------------------------------------------------
-		@EventHandler
+		@EventHandler(ignoreCancelled = true)
 		public void onBreak(BlockBreakEvent e) {
 			
 			//Retourne le bloc où le joueur effectue l'action

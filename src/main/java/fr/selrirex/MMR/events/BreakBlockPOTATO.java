@@ -17,7 +17,7 @@ public class BreakBlockPOTATO implements Listener {
 //-----------------------------------------------------------------------------------------------------
 /////////////////////////////					BREAK BLOCK POTATO	 		        ////////////////////////////////////
 //-----------------------------------------------------------------------------------------------------
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onBreak(BlockBreakEvent e) {
 		
 			Block b = e.getBlock();

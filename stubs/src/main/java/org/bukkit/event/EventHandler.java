@@ -9,4 +9,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventHandler {
+	//Vrai : la méthode n'est pas appelée pour un événement déjà annulé
+	boolean ignoreCancelled() default false;
 }

@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -17,12 +18,15 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	// Chaque méthode @EventHandler dont le seul paramètre accepte l'événement, dans l'ordre d'inscription
+	// Chaque méthode @EventHandler dont le seul paramètre accepte l'événement, dans l'ordre d'inscription,
+	// sauf celles qui ignorent un événement déjà annulé
 	public void callEvent(Event event) {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
 				Class<?>[] parameters = method.getParameterTypes();
-				if (method.isAnnotationPresent(EventHandler.class) && parameters.length == 1 && parameters[0].isInstance(event)) {
+				EventHandler handler = method.getAnnotation(EventHandler.class);
+				if (handler != null && parameters.length == 1 && parameters[0].isInstance(event)
+						&& !(handler.ignoreCancelled() && event instanceof Cancellable && ((Cancellable) event).isCancelled())) {
 					try {
 						method.invoke(listener, event);
 					} catch (ReflectiveOperationException ex) {
