@@ -37,9 +37,6 @@ public class BreakBlockPOTATO implements Listener {
 			World world = e.getBlock().getLocation().getWorld();
 				//- Location
 				Location location = e.getBlock().getLocation();
-				double x = location.getX() + 0.5;
-				double y = location.getY() + 1;
-				double Z = location.getZ() + 0.5;
 			
 		if (!(e.getPlayer().getGameMode().equals(GameMode.CREATIVE))) {
 				if (mat == Material.POTATO) {

@@ -32,9 +32,6 @@ public class RightClickPOTATO implements Listener{
 			World world = e.getClickedBlock().getLocation().getWorld();
 				//- Location
 				Location location = e.getClickedBlock().getLocation();
-				double x = location.getX() + 0.5;
-				double y = location.getY() + 1;
-				double Z = location.getZ() + 0.5;
 			
 			//Clique Droit
 			if (e.getAction() == Action.RIGHT_CLICK_BLOCK) {
